@@ -1,5 +1,7 @@
 package com.solvalio.simpledanmuku.widget;
 
+import com.solvalio.simpledanmuku.widget.base.SimpleItemBaseView;
+
 /**
  * 弹幕仅关注是否有数据进入，以及是否有数据退出，同时提供自身所在view的状态。
  */
